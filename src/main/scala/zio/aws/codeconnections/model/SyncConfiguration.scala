@@ -125,7 +125,7 @@ object SyncConfiguration {
     def asEditable: SyncConfiguration =
       SyncConfiguration(
         branch = branch,
-        configFile = configFile.map(value => value),
+        configFile = configFile,
         ownerId = ownerId,
         providerType = providerType,
         repositoryLinkId = repositoryLinkId,
@@ -133,9 +133,9 @@ object SyncConfiguration {
         resourceName = resourceName,
         roleArn = roleArn,
         syncType = syncType,
-        publishDeploymentStatus = publishDeploymentStatus.map(value => value),
-        triggerResourceUpdateOn = triggerResourceUpdateOn.map(value => value),
-        pullRequestComment = pullRequestComment.map(value => value)
+        publishDeploymentStatus = publishDeploymentStatus,
+        triggerResourceUpdateOn = triggerResourceUpdateOn,
+        pullRequestComment = pullRequestComment
       )
     def branch: BranchName
     def configFile: Optional[DeploymentFilePath]
